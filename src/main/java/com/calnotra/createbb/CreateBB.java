@@ -1,0 +1,37 @@
+package com.calnotra.createbb;
+
+import com.calnotra.createbb.register.CBBBlocks;
+import com.calnotra.createbb.register.CBBCreativeTab;
+import com.calnotra.createbb.register.CBBFluids;
+import com.calnotra.createbb.register.CBBItems;
+import com.calnotra.createbb.register.CBBPotions;
+import com.calnotra.createbb.trade.CBBVillagerTrades;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+
+@Mod(CreateBB.MOD_ID)
+public class CreateBB
+{
+    public static final String MOD_ID = "createbb";
+
+
+    public CreateBB(IEventBus MOD_EVENT_BUS)
+    {
+        // Each DeferredRegister must be attached to the mod bus here, during construction, or its
+        // entries are never registered.
+        CBBFluids.FLUID_TYPES.register(MOD_EVENT_BUS);
+        CBBFluids.FLUIDS.register(MOD_EVENT_BUS);
+        CBBFluids.ITEMS.register(MOD_EVENT_BUS);
+        CBBItems.ITEMS.register(MOD_EVENT_BUS);
+        CBBBlocks.BLOCKS.register(MOD_EVENT_BUS);
+        CBBPotions.POTIONS.register(MOD_EVENT_BUS);
+        CBBCreativeTab.register(MOD_EVENT_BUS);
+
+        // Passing the class registers only its static @SubscribeEvent methods, on the game bus
+        // rather than the mod bus.
+        NeoForge.EVENT_BUS.register(CBBVillagerTrades.class);
+    }
+
+}

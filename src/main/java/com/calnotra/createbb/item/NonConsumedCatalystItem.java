@@ -1,0 +1,33 @@
+/*
+ * Item that is handed back to the crafting grid instead of being used up: its crafting remainder
+ * is a copy of the stack, and its tooltip always adds the not_consumed_tooltip translation line.
+ */
+package com.calnotra.createbb.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class NonConsumedCatalystItem extends Item {
+    public NonConsumedCatalystItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public void appendHoverText(@NotNull ItemStack pStack, @Nullable TooltipContext pContext, List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component.translatable("not_consumed_tooltip"));
+    }
+
+    @Override
+    public ItemStack getCraftingRemainingItem(ItemStack itemStack) {
+        // The copy carries the stack's count and data, so an identical stack is left behind after
+        // every craft.
+        return itemStack.copy();
+    }
+}
