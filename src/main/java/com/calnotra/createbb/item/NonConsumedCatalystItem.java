@@ -25,6 +25,11 @@ public class NonConsumedCatalystItem extends Item {
     }
 
     @Override
+    public boolean hasCraftingRemainingItem(ItemStack stack) {
+        return true;
+    }
+
+    @Override
     public ItemStack getCraftingRemainingItem(ItemStack itemStack) {
         // The copy carries the stack's count and data, so an identical stack is left behind after
         // every craft.

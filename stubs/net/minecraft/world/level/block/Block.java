@@ -1,0 +1,14 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    public Block(Properties properties) { super(properties); }
+
+    @Override public Item asItem() { return Item.BY_BLOCK.get(this); }
+    @Override public String toString() { return Registry.key(this); }
+}
