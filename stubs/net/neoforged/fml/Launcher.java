@@ -95,7 +95,7 @@ public class Launcher {
             print(tab.getDisplayName() + ", icon " + tab.getIconItem(), tab.getDisplayItems());
         });
         BREWING.potionMixes.forEach(mix -> print(mix, mix.to().value().getEffects()));
-        TRADES.forEach((profession, event) -> event.getTrades().keySet().forEach(level -> print(profession + " level " + level, offers(profession, level))));
+        TRADES.keySet().forEach(profession -> IntStream.rangeClosed(1, 5).forEach(level -> print(profession + " level " + level, offers(profession, level))));
         REGISTERED.get(Registries.FLUID).registered.values().forEach(fluid -> print(fluid, parts((Fluid) fluid)));
         REGISTERED.get(Registries.BLOCK).registered.values().stream().filter(LiquidBlock.class::isInstance)
                 .forEach(block -> print(block, "liquid block of " + ((LiquidBlock) block).fluid));

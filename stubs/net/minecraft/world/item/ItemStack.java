@@ -13,5 +13,5 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
     public ItemStack copy() { return new ItemStack(item, count); }
-    @Override public String toString() { return count + " " + item; }
+    @Override public String toString() { return isEmpty() ? "empty" : count + " " + item; }
 }
