@@ -1,4 +1,4 @@
-// Stand-in of the game: its registries are one map, from each registered entry to its id.
+// Game stand-in: the registries, as one map from each registered entry to its id.
 package net.minecraft.core;
 
 import java.util.*;

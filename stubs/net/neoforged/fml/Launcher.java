@@ -18,7 +18,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -46,7 +45,7 @@ public class Launcher {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 Class<?> type = Class.forName(file.toString().replaceAll(".*/(?=com/calnotra/)|\\.class$", "").replace('/', '.'));
                 var subscriber = type.getAnnotation(EventBusSubscriber.class);
-                if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
+                if (subscriber != null) {
                     (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
                 }
             }
@@ -83,7 +82,7 @@ public class Launcher {
         return TRADES.get(profession).getTrades().get(level).stream().map(listing -> listing.getOffer(null, null)).toList().toString();
     }
 
-    // A fluid's render layer, type and bucket, and the fluid that its bucket holds.
+    // A fluid's render layer, type, bucket, and the fluid in that bucket.
     public static String parts(Fluid fluid) {
         return ItemBlockRenderTypes.TYPE_BY_FLUID.get(fluid) + " " + fluid.getFluidType() + " " + fluid.getBucket() + " " + ((BucketItem) fluid.getBucket()).content;
     }

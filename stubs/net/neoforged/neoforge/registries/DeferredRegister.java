@@ -28,7 +28,7 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    // Creates each entry in order when its registry's event fires, and binds its holder.
+    // Creates and binds each entry, in order, when its registry event fires.
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> entries.forEach(
                 (holder, supplier) -> event.register(registryKey, holder.getId(), () -> holder.value = supplier.get())));

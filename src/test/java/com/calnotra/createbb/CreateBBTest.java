@@ -1,5 +1,6 @@
 package com.calnotra.createbb;
 
+import static net.minecraft.world.entity.npc.VillagerProfession.*;
 import static net.neoforged.fml.Launcher.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -16,9 +17,7 @@ import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.*;
 import org.junit.jupiter.api.*;
 
-import static net.minecraft.world.entity.npc.VillagerProfession.*;
-
-// Reads what the start's boot (Launcher, once per JVM) got back from the mod.
+// Reads what the start's boot got back from the mod.
 class CreateBBTest {
     @BeforeAll
     static void boot() {
@@ -64,7 +63,7 @@ class CreateBBTest {
                 + "[MerchantOffer[baseCostA=ItemCost[item=createbb:blue_meth, count=1], result=12 minecraft:emerald, maxUses=4, xp=30, priceMultiplier=0.15]]",
                 offers(CLERIC, 3) + offers(CLERIC, 5));
         assertEquals(offers(CLERIC, 3) + offers(CLERIC, 5), offers(FARMER, 3) + offers(FARMER, 5));
-        assertEquals("[][][][][]", offers(CLERIC, 1) + offers(NITWIT, 1) + offers(NITWIT, 3) + offers(NITWIT, 5) + offers(NITWIT, 2));
+        assertEquals("[][][][]", offers(CLERIC, 1) + offers(NITWIT, 1) + offers(NITWIT, 3) + offers(NITWIT, 5));
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemNameBlockItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -21,7 +22,7 @@ public class CBBItems {
     public static final DeferredHolder<Item, Item> SUDAFED_BOX = item("sudafed_box");
     public static final DeferredHolder<Item, Item> EPHEDRA = item("ephedra");
     public static final DeferredHolder<Item, Item> EPHEDRA_SEEDS = ITEMS.register("ephedra_seeds",
-            () -> new BlockItem(CBBBlocks.EPHEDRA_CROP_BLOCK.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(CBBBlocks.EPHEDRA_CROP_BLOCK.get(), new Item.Properties()));
     public static final DeferredHolder<Item, Item> WHITE_PHOSPHORUS = item("white_phosphorus");
     public static final DeferredHolder<Item, Item> RED_PHOSPHORUS = item("red_phosphorus");
     public static final DeferredHolder<Item, Item> BRINE = item("brine");
