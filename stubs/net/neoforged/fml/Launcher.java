@@ -101,9 +101,10 @@ public class Launcher {
         CLIENT_EXTENSIONS.fluidTypes.forEach((type, looks) -> print(type,
                 looks.getStillTexture() + " " + looks.getFlowingTexture() + " " + Integer.toHexString(looks.getTintColor())));
         for (Object item : REGISTERED.get(Registries.ITEM).registered.values()) {
-            ItemStack stack = new ItemStack((Item) item, 2);
-            if (!tooltip((Item) item).isEmpty()) {
-                print(item, tooltip((Item) item) + ", crafting " + stack + " leaves " + craftingRemainder(stack));
+            var stack = new ItemStack((Item) item, 2);
+            var lines = tooltip((Item) item);
+            if (!lines.isEmpty()) {
+                print(item, lines + ", crafting " + stack + " leaves " + craftingRemainder(stack));
             }
         }
     }
