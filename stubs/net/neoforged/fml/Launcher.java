@@ -67,9 +67,10 @@ public class Launcher {
         }
     }
 
-    // What the crafting grid leaves in the slot of a stack used in a craft.
+    // A grid slot after a craft: one less, plus a remainder of the same item.
     public static ItemStack craftingRemainder(ItemStack stack) {
-        return stack.getItem().hasCraftingRemainingItem(stack) ? stack.getItem().getCraftingRemainingItem(stack) : ItemStack.EMPTY;
+        var remainder = stack.getItem().hasCraftingRemainingItem(stack) ? stack.getItem().getCraftingRemainingItem(stack) : ItemStack.EMPTY;
+        return stack.copyWithCount(stack.getCount() - 1 + (remainder.getItem() == stack.getItem() ? remainder.getCount() : 0));
     }
 
     public static List<Component> tooltip(Item item) {

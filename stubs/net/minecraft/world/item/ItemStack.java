@@ -12,6 +12,7 @@ public final class ItemStack {
 
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return item; }
-    public ItemStack copy() { return new ItemStack(item, count); }
+    public int getCount() { return count; }
+    public ItemStack copyWithCount(int count) { return new ItemStack(item, count); }
     @Override public String toString() { return isEmpty() ? "empty" : count + " " + item; }
 }

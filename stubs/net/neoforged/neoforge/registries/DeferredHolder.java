@@ -19,5 +19,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T get() { return (T) Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+    public T get() { return (T) Objects.requireNonNull(value, id::toString); }
 }

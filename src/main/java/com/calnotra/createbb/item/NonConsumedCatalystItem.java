@@ -1,6 +1,6 @@
 /*
  * Item that is handed back to the crafting grid instead of being used up: its crafting remainder
- * is a copy of the stack, and its tooltip always adds the not_consumed_tooltip translation line.
+ * is a copy of one of the stack, and its tooltip always adds the not_consumed_tooltip translation line.
  */
 package com.calnotra.createbb.item;
 
@@ -31,8 +31,7 @@ public class NonConsumedCatalystItem extends Item {
 
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack itemStack) {
-        // The copy carries the stack's count and data, so an identical stack is left behind after
-        // every craft.
-        return itemStack.copy();
+        // One is left behind after every craft, and the grid adds it back to what is left in the slot.
+        return itemStack.copyWithCount(1);
     }
 }
