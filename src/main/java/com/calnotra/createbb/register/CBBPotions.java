@@ -5,7 +5,6 @@ import com.calnotra.createbb.CreateBB;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.Potions;
@@ -52,7 +51,7 @@ public class CBBPotions {
 
     @SubscribeEvent
     public static void onRegisterBrewingRecipes(RegisterBrewingRecipesEvent event) {
-        event.getBuilder().addMix(Potions.AWKWARD, (Item) CBBItems.CYANIDE.get(), CYANIDE_POTION);
+        event.getBuilder().addMix(Potions.AWKWARD, CBBItems.CYANIDE.get(), CYANIDE_POTION);
 
         // Redstone gives the longer variant. Glowstone gives the stronger but shorter one, and
         // both start from the base cyanide potion.
