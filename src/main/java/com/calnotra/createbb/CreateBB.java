@@ -17,17 +17,17 @@ public class CreateBB
     public static final String MOD_ID = "createbb";
 
 
-    public CreateBB(IEventBus MOD_EVENT_BUS)
+    public CreateBB(IEventBus modEventBus)
     {
         // Each DeferredRegister must be attached to the mod bus here, during construction, or its
         // entries are never registered.
-        CBBFluids.FLUID_TYPES.register(MOD_EVENT_BUS);
-        CBBFluids.FLUIDS.register(MOD_EVENT_BUS);
-        CBBFluids.ITEMS.register(MOD_EVENT_BUS);
-        CBBItems.ITEMS.register(MOD_EVENT_BUS);
-        CBBBlocks.BLOCKS.register(MOD_EVENT_BUS);
-        CBBPotions.POTIONS.register(MOD_EVENT_BUS);
-        CBBCreativeTab.register(MOD_EVENT_BUS);
+        CBBFluids.FLUID_TYPES.register(modEventBus);
+        CBBFluids.FLUIDS.register(modEventBus);
+        CBBFluids.ITEMS.register(modEventBus);
+        CBBItems.ITEMS.register(modEventBus);
+        CBBBlocks.BLOCKS.register(modEventBus);
+        CBBPotions.POTIONS.register(modEventBus);
+        CBBCreativeTab.register(modEventBus);
 
         // Passing the class registers only its static @SubscribeEvent methods, on the game bus
         // rather than the mod bus.
