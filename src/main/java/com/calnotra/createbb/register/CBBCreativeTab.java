@@ -8,6 +8,8 @@
  */
 package com.calnotra.createbb.register;
 
+import com.calnotra.createbb.CreateBB;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -21,7 +23,7 @@ public class CBBCreativeTab {
      * Entries added here are only queued, and nothing reaches the game registry until
      * register(modEventBus) has run.
      */
-    public static final DeferredRegister<CreativeModeTab> TAB_REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "createbb");
+    public static final DeferredRegister<CreativeModeTab> TAB_REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, CreateBB.MOD_ID);
 
     /**
      * The holder only yields the built tab after registration has happened.
